@@ -25,7 +25,7 @@ public class Tuple<T extends Comparable<T>> implements Comparable<Tuple<T>>{
         }
     }
     public T getElement(int i){
-        return (T)elements.get(i);
+        return elements.get(i);
     }
     public void setElement(int i, T elem){
         elements.set(i, elem);
